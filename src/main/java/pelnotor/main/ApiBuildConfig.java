@@ -1,0 +1,13 @@
+package pelnotor.main;
+
+/**
+ * Release constants; VERSION_NAME equals the WebView user-agent version suffix.
+ */
+public final class ApiBuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.example.webview_api";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "i18n";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "2.7.0-alpha105";
+}

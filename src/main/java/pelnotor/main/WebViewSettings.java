@@ -30,11 +30,11 @@ public class WebViewSettings {
                 WebSettings settings = getWebSettings();
                 // Only API 19 is forced to software rendering; other versions keep their default
                 // layer type.
-                if (Build.VERSION.SDK_INT == 19) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                     webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
                 // TEXT_AUTOSIZING exists from API 19, so older versions fall back to NORMAL.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
                 } else {
                     settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
